@@ -1,0 +1,6 @@
+package graph.view;
+
+/**
+ * Empty class with no members.
+ */
+class Placeholder {}
