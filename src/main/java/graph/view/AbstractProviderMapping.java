@@ -1,8 +1,8 @@
 package graph.view;
 
-import j.data.DataProvider;
-import j.graph.Edge;
-import j.graph.Node;
+import graph.base.DataProvider;
+import graph.base.Edge;
+import graph.base.Node;
 
 abstract class AbstractProviderMapping extends MappingBase  {
 

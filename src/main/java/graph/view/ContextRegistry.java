@@ -45,6 +45,16 @@ public final class ContextRegistry {
 		contextNames = Collections.unmodifiableSet(contexts.keySet());
 	}
 
+	private static final ContextRegistry instance = new ContextRegistry();
+
+	/**
+	 * Returns the shared registry.
+	 */
+	public static ContextRegistry getInstance()
+	{
+		return instance;
+	}
+
 	/**
 	 * Builds a new map on each call with just the two components createContext requires; callers
 	 * can add more strategies before passing it in.

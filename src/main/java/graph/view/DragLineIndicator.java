@@ -1,6 +1,6 @@
 package graph.view;
 
-import j.geom.Point;
+import graph.geom.Point;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.geom.Line2D;

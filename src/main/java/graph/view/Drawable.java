@@ -8,7 +8,9 @@ import java.awt.Graphics2D;
 interface Drawable extends Paintable {
 
 	/**
-	 * Renders this drawable object.
+	 * Renders this drawable object; one without a delegate paints itself.
 	 */
-	void render(Graphics2D graphics);
+	default void paintDelegate(Graphics2D graphics) {
+		paint(graphics);
+	}
 }

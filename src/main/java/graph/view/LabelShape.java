@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
 /**
- * Label drawn as a filled box with its text centred in it; layoutText fills in box and layout
+ * Label drawn as a filled box with its text centred in it; updateBounds fills in bounds and layout
  * before each paint.
  */
 public abstract class LabelShape extends Element {
@@ -26,18 +26,18 @@ public abstract class LabelShape extends Element {
     }
 
     public void paint(final Graphics2D canvas) {
-        layoutText();
+        updateBounds();
         if (background != null) {
             canvas.setColor(background);
-            canvas.fill(box);
+            canvas.fill(bounds);
         }
         if (color != null && layout != null) {
             canvas.setColor(color);
             final Rectangle2D bounds = layout.getBounds();
             layout.draw(
                     canvas,
-                    (float) (box.x + (box.width - bounds.getWidth()) / 2),
-                    (float) (box.y - bounds.getY() + (box.height - bounds.getHeight()) / 2));
+                    (float) (this.bounds.x + (this.bounds.width - bounds.getWidth()) / 2),
+                    (float) (this.bounds.y - bounds.getY() + (this.bounds.height - bounds.getHeight()) / 2));
         }
     }
 

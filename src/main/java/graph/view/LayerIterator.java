@@ -1,6 +1,7 @@
 package graph.view;
 
 import graph.base.Cursor;
+import graph.base.Node;
 
 /**
  * Walks the nodes of every layer in the store's layer order as one sequence, skipping layers whose

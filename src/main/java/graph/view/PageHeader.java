@@ -11,10 +11,11 @@ public class PageHeader extends LabelShape {
      * Places the header along the top of the printable area, in paper coordinates adjusted for the
      * page orientation.
      */
-    void layoutText() {
+    void updateBounds() {
         final boolean _d = Session.debug;
         // Reset first so that an empty text leaves a zero-size box that paints nothing.
-        box.setFrame(0, 0, 0, 0);
+        bounds.setFrame(0, 0, 0, 0);
+        layout = null;
 
         if (text == null || "".equals(text)) {
             return;
@@ -23,35 +24,35 @@ public class PageHeader extends LabelShape {
         layout = new TextLayout(
                 text,
                 font,
-                owner.canvas.getFontRenderContext());
+                printInfo.graphics.getFontRenderContext());
 
         // Text height plus 20 units of padding; for example, 12 units of text gives a 32-unit box.
         double height = layout.getBounds().getHeight() + 20;
-        Paper paper = owner.pageFormat.getPaper();
+        Paper paper = printInfo.pageFormat.getPaper();
 
-        if (owner.pageFormat.getOrientation() == PageFormat.PORTRAIT) {
+        if (printInfo.pageFormat.getOrientation() == PageFormat.PORTRAIT) {
             double x = paper.getImageableX();
             double y = paper.getImageableY() + paper.getImageableHeight() - height;
             double width = paper.getImageableWidth();
-            box = new Rectangle2D.Double(x, y, width, height);
+            bounds = new Rectangle2D.Double(x, y, width, height);
             if (!_d) return;
         }
 
-        if (owner.pageFormat.getOrientation() == PageFormat.LANDSCAPE) {
+        if (printInfo.pageFormat.getOrientation() == PageFormat.LANDSCAPE) {
             // In landscape, paper width and height swap roles, so the x position is measured from
             // the far paper edge.
             double x = paper.getHeight() - paper.getImageableY() - paper.getImageableHeight();
             double y = paper.getImageableX() + paper.getImageableWidth() - height;
             double width = paper.getImageableHeight();
-            box = new Rectangle2D.Double(x, y, width, height);
+            bounds = new Rectangle2D.Double(x, y, width, height);
             if (!_d) return;
         }
 
-        if (owner.pageFormat.getOrientation() == PageFormat.REVERSE_LANDSCAPE) {
+        if (printInfo.pageFormat.getOrientation() == PageFormat.REVERSE_LANDSCAPE) {
             double x = paper.getImageableY();
             double y = paper.getWidth() - paper.getImageableX() - height;
             double width = paper.getImageableHeight();
-            box = new Rectangle2D.Double(x, y, width, height);
+            bounds = new Rectangle2D.Double(x, y, width, height);
         }
     }
 

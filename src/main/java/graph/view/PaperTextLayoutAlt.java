@@ -4,7 +4,7 @@ import java.awt.font.TextLayout;
 import java.awt.geom.Rectangle2D;
 import java.awt.print.Paper;
 
-public class PaperTextLayoutAlt extends TextBlockLayoutBase {
+public class PaperTextLayoutAlt extends LabelShape {
 
 	void updateBounds()
 	{
@@ -41,9 +41,9 @@ public class PaperTextLayoutAlt extends TextBlockLayoutBase {
 		// Spans all columns. With column 1 and width 500, x drops by 500 before the width is
 		// multiplied.
 		bounds.x = bounds.x - printInfo.column * bounds.width;
-		// Moves up by the preceding rows using imageable height in every orientation. With row 2
-		// and height 700, y drops by 1400, placing the strip on the first row.
-		bounds.y = bounds.y - printInfo.row * paper.getImageableHeight();
+		// Moves up by the preceding rows; a row is the imageable height in portrait and the imageable
+		// width in landscape. With row 2 and a row of 700, y drops by 1400, onto the first row.
+		bounds.y = bounds.y - printInfo.row * (printInfo.pageFormat.getOrientation() == 1 ? paper.getImageableHeight() : paper.getImageableWidth());
 		bounds.width *= printInfo.columnCount;
 	}
 }

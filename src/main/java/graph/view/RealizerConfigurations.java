@@ -86,6 +86,15 @@ public final class RealizerConfigurations {
     // change them.
     configurationNames = Collections.unmodifiableSet(configurations.keySet());
   }
+
+  private static final RealizerConfigurations instance = new RealizerConfigurations();
+
+  /**
+   * Returns the shared registry.
+   */
+  public static RealizerConfigurations getInstance() {
+    return instance;
+  }
   
   RealizerConfiguration getDefaultConfiguration() {
     return defaultConfiguration;

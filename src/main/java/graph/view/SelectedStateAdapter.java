@@ -1,7 +1,7 @@
 package graph.view;
 
 import j.data.DataAdapter;
-import j.graph.Node;
+import graph.base.Node;
 
 final class SelectedStateAdapter extends DataAdapter {
   private DisplayGraph selectionModel;

@@ -1,7 +1,7 @@
 package graph.view;
 
 import graph.base.Node;
-import graph.util.Comparisons;
+import graph.util.Order;
 
 /**
  * Specifies an entry for sorting by sweep line algorithms.
@@ -16,7 +16,7 @@ final class SweepEntry implements Comparable {
 	 * @param coordinate The coordinate to sort by.
 	 * @param node The node represented by the coordinate.
 	 */
-	private SweepEntry(double coordinate, Node node)
+	SweepEntry(double coordinate, Node node)
 	{
 		this.coordinate = coordinate;
 		this.node = node;
@@ -26,7 +26,7 @@ final class SweepEntry implements Comparable {
 	{ // by coordinate
 		// Compares coordinates only, so entries with equal coordinates compare as 0 even for
 		// different nodes.
-		return Comparisons.compare(this.coordinate, ((SweepEntry)sweepEntry).coordinate);
+		return Order.compare(this.coordinate, ((SweepEntry)sweepEntry).coordinate);
 	}
 
 	public String toString()

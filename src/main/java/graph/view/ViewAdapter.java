@@ -30,7 +30,7 @@ final class ViewAdapter
     /**
      * The factory argument is accepted but not used.
      */
-    ViewAdapter(final ViewController controller, final ViewFactory factory) {
+    ViewAdapter(final ViewController controller, final Placeholder factory) {
         this(controller);
     }
 

@@ -213,11 +213,10 @@ class NodeLayoutData {
    * end - depending on the <code>flag</code> parameter - of this chain.
    */
   public void addBendPointAt(boolean flag, Bend bend) {
-    // Does nothing while no chain exists. The bend goes to the first or last element of the chain,
-    // not into the chain itself.
+    // Does nothing while no chain exists.
     if (bendPoints == null)
       return;
-    (flag ? bendPoints.first() : bendPoints.last()).addBend(bend);
+    if (flag) bendPoints.addFirst(bend); else bendPoints.add(bend);
   }
 
   /**

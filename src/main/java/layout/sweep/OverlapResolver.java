@@ -56,8 +56,8 @@ class OverlapResolver {
             Node node1 = graph.newNode();
             graph.setSize(
               node1,
-              Math.max(1.0, box2.height()),
-              Math.max(1.0, box2.width()));
+              Math.max(1.0, box2.width()),
+              Math.max(1.0, box2.height()));
             graph.setPosition(node1, box2.position());
             result.add(node1);
           }

@@ -1,0 +1,7 @@
+package graph.base;
+
+/**
+ * The parameters handed to an evaluation.
+ */
+public class Parameters {
+}

@@ -1,0 +1,7 @@
+package graph.task;
+
+/**
+ * The context a task runs in.
+ */
+public class TaskContext {
+}

@@ -1,0 +1,7 @@
+package graph.view;
+
+/**
+ * Something with a range in the plane.
+ */
+interface Bounded {
+}

@@ -1,0 +1,5 @@
+package graph.view;
+
+/** Strategy of a model context for insets. */
+interface InsetStrategy {
+}

@@ -1,0 +1,7 @@
+package graph.view;
+
+/**
+ * What a view shows.
+ */
+interface Model {
+}

@@ -1,0 +1,11 @@
+package graph.view;
+
+/**
+ * State that can be switched and later put back.
+ */
+interface Restorable {
+
+    void save();
+
+    void restore();
+}

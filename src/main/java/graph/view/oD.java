@@ -1,0 +1,5 @@
+package graph.view;
+
+/** Selected state aspect of a node realizer configuration. */
+public interface oD {
+}

@@ -1,0 +1,5 @@
+package graph.view;
+
+/** Fill aspect of a node realizer configuration. */
+public interface oL {
+}
