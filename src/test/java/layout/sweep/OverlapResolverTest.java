@@ -8,7 +8,6 @@ import graph.base.Cursor;
 import graph.base.Node;
 import graph.base.NodeSet;
 import graph.geom.Box;
-import graph.geom.Point;
 import graph.layout.LayoutGraph;
 import graph.layout.NodeShape;
 
