@@ -6,9 +6,9 @@ import java.awt.Graphics2D;
  * A node whose look comes from a realizer configuration: it paints through the configuration's
  * paint aspect.
  */
-class ConfigurableNodeRealizer extends NodeVisual {
+public class ConfigurableNodeRealizer extends NodeVisual {
 
-  RealizerConfiguration configuration;
+  RealizerConfiguration configuration = RealizerConfigurations.getInstance().getDefaultConfiguration();
   /**
    * The configuration's paint aspect as of the last reinitialize.
    */
@@ -21,7 +21,12 @@ class ConfigurableNodeRealizer extends NodeVisual {
     painter = configuration.paintProvider;
   }
 
-  void paint(final Graphics2D g) {
-    painter.paint(this, g);
+  /**
+   * Paints nothing while the configuration has no paint aspect.
+   */
+  public void paint(final Graphics2D g) {
+    if (painter != null) {
+      painter.paint(this, g);
+    }
   }
 }

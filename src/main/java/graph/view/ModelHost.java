@@ -5,7 +5,7 @@ package graph.view;
  */
 class ModelHost {
 
-	private ModelContext context;
+	private ModelContext context = ContextRegistry.getInstance().getDefaultContext();
 
 	/**
 	 * How many repaints were requested through invalidate.

@@ -70,6 +70,7 @@ public class ContextRegistryTest {
     registry.createContext("one", handlers);
     registry.createContext("two", registry.defaultHandlers());
     ModelHost host = new ModelHost();
+    assertSame(registry.getDefaultContext(), ModelHost.getContext(host));
 
     registry.bindContext(host, "one");
     assertSame(registry.contexts.get("one"), ModelHost.getContext(host));

@@ -59,7 +59,7 @@ public class RealizerConfigurationsTest {
     } catch (IllegalArgumentException e) {
       assertTrue(e.getMessage().endsWith("\"missing\""));
     }
-    assertNull(realizer.configuration);
+    assertSame(configs.getDefaultConfiguration(), realizer.configuration);
   }
 
   @Test
