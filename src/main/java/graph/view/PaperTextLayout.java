@@ -9,6 +9,7 @@ public class PaperTextLayout extends LabelShape {
 	void updateBounds()
 	{
 		bounds.setFrame(0, 0, 0, 0);
+		layout = null;
 
 		// Null or empty text leaves the bounds at zero size.
 		if(text != null && !"".equals(text)) {

@@ -9,6 +9,7 @@ public class PaperTextLayoutAlt extends LabelShape {
 	void updateBounds()
 	{
 		bounds.setFrame(0, 0, 0, 0);
+		layout = null;
 
 		// Null or empty text returns with zero-size bounds.
 		if(text == null || "".equals(text))

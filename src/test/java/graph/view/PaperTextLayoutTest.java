@@ -1,6 +1,7 @@
 package graph.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.awt.Font;
 import java.awt.font.TextLayout;
@@ -68,13 +69,14 @@ public class PaperTextLayoutTest {
     }
 
     @Test
-    public void nullTextResetsBothStripsToZero() {
+    public void nullTextResetsBothStripsToZeroAndDropsTheirText() {
         final LabelShape[] strips = {new PaperTextLayout(), new PaperTextLayoutAlt()};
         for (int i = 0; i < 2; i++) {
             lay(strips[i], "Poster", PageFormat.PORTRAIT);
             strips[i].text = null;
             strips[i].updateBounds();
             assertEquals(new Rectangle2D.Double(), strips[i].bounds);
+            assertNull(strips[i].layout);
         }
     }
 }
