@@ -60,6 +60,11 @@ class MouseTracker
         moveEvent = event;
     }
 
+    @Override
+    public void mouseReleased(final MouseEvent event) {
+        dragging = false;
+    }
+
     /** Whether a press is held: from the press until it is dropped. */
     boolean isActive() {
         return pressEvent != null;
@@ -74,7 +79,7 @@ class MouseTracker
         tracking = false;
     }
 
-    /** Whether a drag came since the last press. */
+    /** Whether a drag came since the last press and before its release. */
     static boolean isDragging(final MouseTracker tracker) {
         return tracker.dragging;
     }

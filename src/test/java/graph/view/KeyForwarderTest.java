@@ -104,4 +104,14 @@ public class KeyForwarderTest {
         assertEquals(1, panel.getKeyListeners().length);
         assertNotNull(tracker.pressEvent);
     }
+
+    @Test
+    public void releasingTheTriggerKeyAfterTheMouseReleaseEndsTracking() {
+        tracker.mousePressed(mouse(MouseEvent.MOUSE_PRESSED, 100, 5, 6));
+        tracker.mouseDragged(mouse(MouseEvent.MOUSE_DRAGGED, 200, 30, 40));
+        tracker.mouseReleased(mouse(MouseEvent.MOUSE_RELEASED, 300, 30, 40));
+        key(KeyEvent.KEY_RELEASED, KeyEvent.VK_SPACE, 0);
+        assertFalse(MouseTracker.isTracking(tracker));
+        assertEquals(0, panel.getKeyListeners().length);
+    }
 }
