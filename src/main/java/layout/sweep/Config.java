@@ -5,8 +5,8 @@ package layout.sweep;
  */
 final class Config {
 
-    static int MODE = 0;
+  static int MODE = 0;
 
-    private Config() {
-    }
+  private Config() {
+  }
 }

@@ -6,15 +6,15 @@ package layout.sweep;
  */
 final class Endpoint implements Comparable {
 
-    final double position;
-    final boolean isStart;
+  final double position;
+  final boolean isStart;
 
-    Endpoint(double position, boolean isStart, AccessTag tag) {
-        this.position = position;
-        this.isStart = isStart;
-    }
+  Endpoint(double position, boolean isStart, AccessTag tag) {
+    this.position = position;
+    this.isStart = isStart;
+  }
 
-    public int compareTo(Object other) {
-        return Double.compare(position, ((Endpoint) other).position);
-    }
+  public int compareTo(Object other) {
+    return Double.compare(position, ((Endpoint) other).position);
+  }
 }

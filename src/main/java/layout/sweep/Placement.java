@@ -5,25 +5,25 @@ package layout.sweep;
  */
 final class Placement {
 
-    private final double x;
-    private final double y;
-    private final boolean vertical;
+  private final double x;
+  private final double y;
+  private final boolean vertical;
 
-    Placement(double x, double y, boolean vertical) {
-        this.x = x;
-        this.y = y;
-        this.vertical = vertical;
-    }
+  Placement(double x, double y, boolean vertical) {
+    this.x = x;
+    this.y = y;
+    this.vertical = vertical;
+  }
 
-    double x() {
-        return x;
-    }
+  double x() {
+    return x;
+  }
 
-    double y() {
-        return y;
-    }
+  double y() {
+    return y;
+  }
 
-    boolean isVertical() {
-        return vertical;
-    }
+  boolean isVertical() {
+    return vertical;
+  }
 }

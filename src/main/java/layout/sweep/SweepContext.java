@@ -6,44 +6,44 @@ package layout.sweep;
  */
 final class SweepContext {
 
-    private final double margin;
-    private final double width;
-    private final double gridStep;
-    private final boolean snapToGrid;
-    private final boolean orthogonal;
-    private final boolean compact;
+  private final double margin;
+  private final double width;
+  private final double gridStep;
+  private final boolean snapToGrid;
+  private final boolean orthogonal;
+  private final boolean compact;
 
-    SweepContext(double margin, double width, double gridStep, boolean snapToGrid, boolean orthogonal,
-        boolean compact) {
-        this.margin = margin;
-        this.width = width;
-        this.gridStep = gridStep;
-        this.snapToGrid = snapToGrid;
-        this.orthogonal = orthogonal;
-        this.compact = compact;
-    }
+  SweepContext(double margin, double width, double gridStep, boolean snapToGrid, boolean orthogonal,
+    boolean compact) {
+    this.margin = margin;
+    this.width = width;
+    this.gridStep = gridStep;
+    this.snapToGrid = snapToGrid;
+    this.orthogonal = orthogonal;
+    this.compact = compact;
+  }
 
-    double margin() {
-        return margin;
-    }
+  double margin() {
+    return margin;
+  }
 
-    double width() {
-        return width;
-    }
+  double width() {
+    return width;
+  }
 
-    double gridStep() {
-        return gridStep;
-    }
+  double gridStep() {
+    return gridStep;
+  }
 
-    boolean snapToGrid() {
-        return snapToGrid;
-    }
+  boolean snapToGrid() {
+    return snapToGrid;
+  }
 
-    static boolean isOrthogonal(SweepContext context) {
-        return context.orthogonal;
-    }
+  static boolean isOrthogonal(SweepContext context) {
+    return context.orthogonal;
+  }
 
-    static boolean isCompact(SweepContext context) {
-        return context.compact;
-    }
+  static boolean isCompact(SweepContext context) {
+    return context.compact;
+  }
 }

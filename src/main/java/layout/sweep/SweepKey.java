@@ -6,15 +6,15 @@ package layout.sweep;
  */
 final class SweepKey implements Comparable {
 
-    final double low;
-    final double high;
+  final double low;
+  final double high;
 
-    SweepKey(double low, double high, AccessTag tag) {
-        this.low = low;
-        this.high = high;
-    }
+  SweepKey(double low, double high, AccessTag tag) {
+    this.low = low;
+    this.high = high;
+  }
 
-    public int compareTo(Object other) {
-        return Double.compare(low, ((SweepKey) other).low);
-    }
+  public int compareTo(Object other) {
+    return Double.compare(low, ((SweepKey) other).low);
+  }
 }
