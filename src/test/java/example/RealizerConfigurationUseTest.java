@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import graph.view.ConfigurableNodeRealizer;
 import graph.view.RealizerConfigurations;
-import graph.view.ShadowNodePainter;
-import graph.view.kI;
 import graph.view.of;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -16,11 +14,14 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** A caller outside graph.view configures and paints a realizer through the public API. */
+/**
+ * A caller outside graph.view configures and paints a realizer through the public API; painting
+ * through a paint aspect is ShadowNodePainterTest's.
+ */
 public class RealizerConfigurationUseTest {
 
   @Test
-  public void realizerPaintsOnlyOnceItsConfigurationHasAPaintAspect() {
+  public void configurationWithoutPaintAspectPaintsNothing() {
     final RealizerConfigurations configs = RealizerConfigurations.getInstance();
     final BufferedImage image = new BufferedImage(60, 40, BufferedImage.TYPE_INT_ARGB);
     final Graphics2D g = image.createGraphics();
@@ -37,11 +38,5 @@ public class RealizerConfigurationUseTest {
     node.paint(g);
     assertEquals(Collections.singletonList(node), generated);
     assertEquals(0, image.getRGB(30, 25));
-
-    info.put(kI.class, new ShadowNodePainter());
-    configs.putConfiguration("outside", info);
-    configs.applyConfiguration(node, "outside");
-    node.paint(g);
-    assertEquals(0xFF0000FF, image.getRGB(30, 25));
   }
 }
