@@ -1,9 +1,10 @@
 package graph.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
+import java.awt.Color;
 import java.awt.Font;
+import java.awt.Graphics2D;
 import java.awt.font.TextLayout;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
@@ -76,7 +77,18 @@ public class PaperTextLayoutTest {
             strips[i].text = null;
             strips[i].updateBounds();
             assertEquals(new Rectangle2D.Double(), strips[i].bounds);
-            assertNull(strips[i].layout);
+            // Painted around the page origin without a background, the emptied strip leaves the canvas blank.
+            final BufferedImage canvas = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+            final Graphics2D graphics = canvas.createGraphics();
+            graphics.translate(100, 100);
+            strips[i].background = null;
+            strips[i].color = Color.white;
+            strips[i].paint(graphics);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 200; y++) {
+                    assertEquals(0, canvas.getRGB(x, y) & 0xffffff);
+                }
+            }
         }
     }
 }
