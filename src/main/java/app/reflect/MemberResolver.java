@@ -252,8 +252,7 @@ public class MemberResolver {
             }
             cls3 = cls3.getSuperclass();
             if (cls3 == null) {
-                loadClass(391052611967880L, 0);
-                break;
+                cls3 = loadClass(391052611967880L, 0);
             }
         }
         if (findMethod == null) {
