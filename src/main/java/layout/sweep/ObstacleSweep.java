@@ -291,8 +291,8 @@ abstract class ObstacleSweep {
                 if (mode == 0)
                   break added;
               }
-              if (horizontal && Geometry.isSpanned(segment.endX(), segment.endY())
-                || (!horizontal && Geometry.isSpanned(segment.minX(), segment.minY())))
+              if (horizontal && Geometry.isSpanned(segment.startX(), segment.endX())
+                || (!horizontal && Geometry.isSpanned(segment.startY(), segment.endY())))
                 addSegment(Geometry.expand(segment, context.margin()));
             }
             j++;

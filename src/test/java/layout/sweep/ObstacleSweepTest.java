@@ -96,6 +96,18 @@ public class ObstacleSweepTest {
   }
 
   @Test
+  public void edgeSegmentBlocksTheSweepAlongItOnly() {
+    graph.setEdgeRoute(graph.newEdge(graph.newNode(), graph.newNode()),
+      new Point[] {new Point(20, 60), new Point(60, 60)});
+    SweepContext margin2 = new SweepContext(2, 0, 1, false, true, false);
+    assertEquals(Arrays.asList("-1 58 19 4", "-1 0 102 58", "62 58 39 4", "-1 62 102 38"),
+      gaps(margin2, true, new NodeSet().cursor(), graph.edges()));
+    // Like the left and right sides of a selected node, a segment across the sweep blocks nothing.
+    assertEquals(Arrays.asList("0 -1 100 102"),
+      gaps(margin2, false, new NodeSet().cursor(), graph.edges()));
+  }
+
+  @Test
   public void extentIsRoundedUpToTheGridOnlyWhenSnapping() {
     node(40, 40);
     // width 12, margin 8: 20 on a grid of 10, else 12, plus 5 either way.
