@@ -192,6 +192,9 @@ public final class ContextRegistry {
 		// Binding the context already in place returns early, so the handler and invalidate only
 		// run on an actual change.
 		if(ModelHost.getContext(host) != context) {
+			if(Session.enabled) {
+				throw new IllegalArgumentException();
+			}
 			ModelHost.setContext(host, context);
 
 			// Notify the new context's handler about the change
@@ -205,9 +208,6 @@ public final class ContextRegistry {
 		}
 
 		host.invalidate();
-		if(Session.enabled) {
-			throw new IllegalArgumentException();
-		}
 	}
 
 	public Set getContextNames()

@@ -94,6 +94,22 @@ public class ContextRegistryTest {
   }
 
   @Test
+  public void bindContextRefusedUnderTheSessionFlagLeavesTheHostAsItWas() {
+    registry.createContext("refused", registry.defaultHandlers());
+    ModelHost host = new ModelHost();
+    Session.enabled = true;
+    try {
+      registry.bindContext(host, "refused");
+      fail();
+    } catch (IllegalArgumentException expected) {
+    } finally {
+      Session.enabled = false;
+    }
+    assertSame(registry.getDefaultContext(), ModelHost.getContext(host));
+    assertEquals(0, host.invalidations);
+  }
+
+  @Test
   public void contextNamesFollowCreateAndRemove() {
     Set names = registry.getContextNames();
     registry.createContext("short", registry.defaultHandlers());
