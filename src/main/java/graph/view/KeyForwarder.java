@@ -61,10 +61,11 @@ class KeyForwarder
 
         if (tracker.pressEvent != null && tracker.lastEvent != null) {
 
-            // If there was a drag after the press, it is resent with the new modifiers, unless a
-            // move event came after it.
+            // If a drag after the press is still under way, it is resent with the new modifiers,
+            // unless a move event came after it.
             if (tracker.pressEvent.getWhen() < tracker.lastEvent.getWhen()) {
-                if (tracker.moveEvent == null || tracker.moveEvent.getWhen() < tracker.lastEvent.getWhen()) {
+                if (MouseTracker.isDragging(tracker)
+                        && (tracker.moveEvent == null || tracker.moveEvent.getWhen() < tracker.lastEvent.getWhen())) {
                     MouseEvent dragEvent = new MouseEvent(
                             tracker.lastEvent.getComponent(),
                             tracker.lastEvent.getID(),
@@ -77,11 +78,11 @@ class KeyForwarder
 
                     tracker.mouseDragged(dragEvent);
 
-                    if (!Session.debug) return;
+                    return;
                 }
                 else {
 
-                    // The move event is not older than the last event.
+                    // The drag has ended, or the move event is not older than the last event.
                     return;
                 }
             }

@@ -109,7 +109,10 @@ public class KeyForwarderTest {
     public void releasingTheTriggerKeyAfterTheMouseReleaseEndsTracking() {
         tracker.mousePressed(mouse(MouseEvent.MOUSE_PRESSED, 100, 5, 6));
         tracker.mouseDragged(mouse(MouseEvent.MOUSE_DRAGGED, 200, 30, 40));
+        final MouseEvent drag = tracker.lastEvent;
         tracker.mouseReleased(mouse(MouseEvent.MOUSE_RELEASED, 300, 30, 40));
+        key(KeyEvent.KEY_PRESSED, KeyEvent.VK_SHIFT, InputEvent.SHIFT_DOWN_MASK);
+        assertSame(drag, tracker.lastEvent);
         key(KeyEvent.KEY_RELEASED, KeyEvent.VK_SPACE, 0);
         assertFalse(MouseTracker.isTracking(tracker));
         assertEquals(0, panel.getKeyListeners().length);
