@@ -87,16 +87,7 @@ public class ObstacleSweepTest {
   }
 
   @Test
-  public void edgeSegmentIsAnObstacle() {
-    graph.setEdgeRoute(graph.newEdge(graph.newNode(), graph.newNode()),
-      new Point[] {new Point(20, 50), new Point(80, 50)});
-    SweepContext margin2 = new SweepContext(2, 0, 1, false, true, false);
-    assertEquals(Arrays.asList("-1 48 19 4", "-1 0 102 48", "82 48 19 4", "-1 52 102 48"),
-      gaps(margin2, true, new NodeSet().cursor(), graph.edges()));
-  }
-
-  @Test
-  public void edgeSegmentBlocksTheSweepAlongItOnly() {
+  public void edgeSegmentIsAnObstacleAlongTheSweepOnly() {
     graph.setEdgeRoute(graph.newEdge(graph.newNode(), graph.newNode()),
       new Point[] {new Point(20, 60), new Point(60, 60)});
     SweepContext margin2 = new SweepContext(2, 0, 1, false, true, false);
