@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import graph.view.ConfigurableNodeRealizer;
 import graph.view.RealizerConfigurations;
-import graph.view.of;
+import graph.view.DataMapGenerator;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
@@ -32,7 +32,7 @@ public class RealizerConfigurationUseTest {
 
     final List<ConfigurableNodeRealizer> generated = new ArrayList<>();
     final Map info = configs.createMap();
-    info.put(of.class, (of) generated::add);
+    info.put(DataMapGenerator.class, (DataMapGenerator) generated::add);
     configs.putConfiguration("outside", info);
     configs.applyConfiguration(node, "outside");
     node.paint(g);

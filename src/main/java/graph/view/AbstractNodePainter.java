@@ -7,9 +7,9 @@ import java.awt.Stroke;
 
 /**
  * Base of node paint aspects: a node's colors and stroke for the normal or the selected look, and
- * the two paint calls of {@link kI}, which hand over to {@link #paintNode}.
+ * the two paint calls of {@link PaintProvider}, which hand over to {@link #paintNode}.
  */
-public abstract class AbstractNodePainter implements kI {
+public abstract class AbstractNodePainter implements PaintProvider {
 
   public void paint(final NodeVisual context, final Graphics2D g) {
     paintNode(context, g, false);

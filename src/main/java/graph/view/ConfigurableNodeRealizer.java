@@ -12,7 +12,7 @@ public class ConfigurableNodeRealizer extends NodeVisual {
   /**
    * The configuration's paint aspect as of the last reinitialize.
    */
-  kI painter;
+  PaintProvider painter;
 
   /**
    * Takes the painter from the current configuration.

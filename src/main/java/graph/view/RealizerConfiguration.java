@@ -7,23 +7,23 @@ class RealizerConfiguration {
 
   final String name;
 
-  oL fillProvider;
-  mO drawProvider;
-  Rd shapeProvider;
-  Hu labelProvider;
-  kI paintProvider;
-  J1 sizeProvider;
-  H7 vpsProvider;
-  jn labelContentProvider;
-  ry highlightDrawProvider;
-  RA highlightFillProvider;
-  Hl hotSpotPainter;
-  j.R.b.n visibilityHandler;
-  zr portProvider;
-  of dataMapGenerator;
-  k4 dataMapTransferer;
-  j1 dataMapApplier;
-  oD selectedStateHandler;
+  FillProvider fillProvider;
+  DrawProvider drawProvider;
+  ShapeProvider shapeProvider;
+  LabelProvider labelProvider;
+  PaintProvider paintProvider;
+  SizeProvider sizeProvider;
+  VpsProvider vpsProvider;
+  LabelContentProvider labelContentProvider;
+  HighlightDrawProvider highlightDrawProvider;
+  HighlightFillProvider highlightFillProvider;
+  HotSpotPainter hotSpotPainter;
+  j.R.b.VisibilityHandler visibilityHandler;
+  PortProvider portProvider;
+  DataMapGenerator dataMapGenerator;
+  DataMapTransferer dataMapTransferer;
+  DataMapApplier dataMapApplier;
+  SelectedStateHandler selectedStateHandler;
 
   RealizerConfiguration(String name) {
     this.name = name;

@@ -37,39 +37,39 @@ public final class RealizerConfigurations {
     if (spec == null) {
       return null;
     }
-    if (key == oL.class) {
+    if (key == FillProvider.class) {
       return spec.fillProvider;
-    } else if (key == mO.class) {
+    } else if (key == DrawProvider.class) {
       return spec.drawProvider;
-    } else if (key == Rd.class) {
+    } else if (key == ShapeProvider.class) {
       return spec.shapeProvider;
-    } else if (key == Hu.class) {
+    } else if (key == LabelProvider.class) {
       return spec.labelProvider;
-    } else if (key == kI.class) {
+    } else if (key == PaintProvider.class) {
       return spec.paintProvider;
-    } else if (key == J1.class) {
+    } else if (key == SizeProvider.class) {
       return spec.sizeProvider;
-    } else if (key == H7.class) {
+    } else if (key == VpsProvider.class) {
       return spec.vpsProvider;
-    } else if (key == jn.class) {
+    } else if (key == LabelContentProvider.class) {
       return spec.labelContentProvider;
-    } else if (key == ry.class) {
+    } else if (key == HighlightDrawProvider.class) {
       return spec.highlightDrawProvider;
-    } else if (key == RA.class) {
+    } else if (key == HighlightFillProvider.class) {
       return spec.highlightFillProvider;
-    } else if (key == Hl.class) {
+    } else if (key == HotSpotPainter.class) {
       return spec.hotSpotPainter;
-    } else if (key == j.R.b.n.class) {
+    } else if (key == j.R.b.VisibilityHandler.class) {
       return spec.visibilityHandler;
-    } else if (key == zr.class) {
+    } else if (key == PortProvider.class) {
       return spec.portProvider;
-    } else if (key == of.class) {
+    } else if (key == DataMapGenerator.class) {
       return spec.dataMapGenerator;
-    } else if (key == k4.class) {
+    } else if (key == DataMapTransferer.class) {
       return spec.dataMapTransferer;
-    } else if (key == j1.class) {
+    } else if (key == DataMapApplier.class) {
       return spec.dataMapApplier;
-    } else if (key == oD.class) {
+    } else if (key == SelectedStateHandler.class) {
       return spec.selectedStateHandler;
     } else {
       return null;
@@ -137,7 +137,7 @@ public final class RealizerConfigurations {
    * comes last to trigger a repaint.
    */
   static void refreshRealizer(ConfigurableNodeRealizer r) {
-    of dmg = r.configuration.dataMapGenerator;
+    DataMapGenerator dmg = r.configuration.dataMapGenerator;
     if (dmg != null) {
       dmg.generate(r);
     }
@@ -156,23 +156,23 @@ public final class RealizerConfigurations {
    */
   private static RealizerConfiguration createConfiguration(String name, Map info) {
     final RealizerConfiguration realizerConfig = new RealizerConfiguration(name);
-    realizerConfig.fillProvider = (oL) info.get(oL.class);
-    realizerConfig.drawProvider = (mO) info.get(mO.class);
-    realizerConfig.shapeProvider = (Rd) info.get(Rd.class);
-    realizerConfig.labelProvider = (Hu) info.get(Hu.class);
-    realizerConfig.paintProvider = (kI) info.get(kI.class);
-    realizerConfig.sizeProvider = (J1) info.get(J1.class);
-    realizerConfig.vpsProvider = (H7) info.get(H7.class);
-    realizerConfig.labelContentProvider = (jn) info.get(jn.class);
-    realizerConfig.highlightDrawProvider = (ry) info.get(ry.class);
-    realizerConfig.highlightFillProvider = (RA) info.get(RA.class);
-    realizerConfig.hotSpotPainter = (Hl) info.get(Hl.class);
-    realizerConfig.visibilityHandler = (j.R.b.n) info.get(j.R.b.n.class);
-    realizerConfig.portProvider = (zr) info.get(zr.class);
-    realizerConfig.dataMapGenerator = (of) info.get(of.class);
-    realizerConfig.dataMapTransferer = (k4) info.get(k4.class);
-    realizerConfig.dataMapApplier = (j1) info.get(j1.class);
-    realizerConfig.selectedStateHandler = (oD) info.get(oD.class);
+    realizerConfig.fillProvider = (FillProvider) info.get(FillProvider.class);
+    realizerConfig.drawProvider = (DrawProvider) info.get(DrawProvider.class);
+    realizerConfig.shapeProvider = (ShapeProvider) info.get(ShapeProvider.class);
+    realizerConfig.labelProvider = (LabelProvider) info.get(LabelProvider.class);
+    realizerConfig.paintProvider = (PaintProvider) info.get(PaintProvider.class);
+    realizerConfig.sizeProvider = (SizeProvider) info.get(SizeProvider.class);
+    realizerConfig.vpsProvider = (VpsProvider) info.get(VpsProvider.class);
+    realizerConfig.labelContentProvider = (LabelContentProvider) info.get(LabelContentProvider.class);
+    realizerConfig.highlightDrawProvider = (HighlightDrawProvider) info.get(HighlightDrawProvider.class);
+    realizerConfig.highlightFillProvider = (HighlightFillProvider) info.get(HighlightFillProvider.class);
+    realizerConfig.hotSpotPainter = (HotSpotPainter) info.get(HotSpotPainter.class);
+    realizerConfig.visibilityHandler = (j.R.b.VisibilityHandler) info.get(j.R.b.VisibilityHandler.class);
+    realizerConfig.portProvider = (PortProvider) info.get(PortProvider.class);
+    realizerConfig.dataMapGenerator = (DataMapGenerator) info.get(DataMapGenerator.class);
+    realizerConfig.dataMapTransferer = (DataMapTransferer) info.get(DataMapTransferer.class);
+    realizerConfig.dataMapApplier = (DataMapApplier) info.get(DataMapApplier.class);
+    realizerConfig.selectedStateHandler = (SelectedStateHandler) info.get(SelectedStateHandler.class);
     return realizerConfig;
   }
 }

@@ -12,7 +12,7 @@ import java.awt.geom.RoundRectangle2D;
 /**
  * A drawing aspects provider for shadow look effect.
  */
-public class ShadowNodePainter extends AbstractNodePainter implements kI {
+public class ShadowNodePainter extends AbstractNodePainter implements PaintProvider {
 
   /**
    * A constant identifying shadow painting.

@@ -10,19 +10,19 @@ import org.junit.Test;
 
 public class RealizerConfigurationsTest {
 
-  private static final Class[] ASPECTS = {oL.class, mO.class, Rd.class, Hu.class, kI.class,
-      J1.class, H7.class, jn.class, ry.class, RA.class, Hl.class, j.R.b.n.class, zr.class,
-      of.class, k4.class, j1.class, oD.class};
+  private static final Class[] ASPECTS = {FillProvider.class, DrawProvider.class, ShapeProvider.class, LabelProvider.class, PaintProvider.class,
+      SizeProvider.class, VpsProvider.class, LabelContentProvider.class, HighlightDrawProvider.class, HighlightFillProvider.class, HotSpotPainter.class, j.R.b.VisibilityHandler.class, PortProvider.class,
+      DataMapGenerator.class, DataMapTransferer.class, DataMapApplier.class, SelectedStateHandler.class};
 
   private final RealizerConfigurations configs = RealizerConfigurations.getInstance();
   private final ConfigurableNodeRealizer realizer = new ConfigurableNodeRealizer();
   private final List generated = new ArrayList();
 
   /** A configuration whose data map generator records what the realizer held at that moment. */
-  private Map info(kI painter) {
+  private Map info(PaintProvider painter) {
     Map info = configs.createMap();
-    info.put(kI.class, painter);
-    info.put(of.class, (of) r -> generated.add(r.painter + "/" + r.invalidations));
+    info.put(PaintProvider.class, painter);
+    info.put(DataMapGenerator.class, (DataMapGenerator) r -> generated.add(r.painter + "/" + r.invalidations));
     return info;
   }
 
@@ -37,7 +37,7 @@ public class RealizerConfigurationsTest {
       assertSame(type.getName(), info.get(type), configs.getConfigurationFor("all", type));
     }
     assertNull(configs.getConfigurationFor("all", String.class));
-    assertNull(configs.getConfigurationFor("nowhere", kI.class));
+    assertNull(configs.getConfigurationFor("nowhere", PaintProvider.class));
   }
 
   @Test

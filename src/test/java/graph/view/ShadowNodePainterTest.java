@@ -85,7 +85,7 @@ public class ShadowNodePainterTest {
   public void configuredRealizerPaintsThroughPainter() {
     RealizerConfigurations configs = RealizerConfigurations.getInstance();
     Map info = configs.createMap();
-    info.put(kI.class, painter);
+    info.put(PaintProvider.class, painter);
     configs.putConfiguration("shadow", info);
     ConfigurableNodeRealizer node = node(10, 10, 100, 40);
     configs.applyConfiguration(node, "shadow");

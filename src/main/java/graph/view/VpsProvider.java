@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Aspect of a node realizer configuration held as its vpsProvider. */
-public interface H7 {
+public interface VpsProvider {
 }

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Label content aspect of a node realizer configuration. */
-public interface jn {
+public interface LabelContentProvider {
 }

@@ -1,5 +1,5 @@
 package j.R.b;
 
 /** Visibility aspect of a node realizer configuration. */
-public interface n {
+public interface VisibilityHandler {
 }

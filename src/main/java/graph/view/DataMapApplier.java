@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Data map apply aspect of a node realizer configuration. */
-public interface j1 {
+public interface DataMapApplier {
 }

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Hot spot paint aspect of a node realizer configuration. */
-public interface Hl {
+public interface HotSpotPainter {
 }

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Highlight draw aspect of a node realizer configuration. */
-public interface ry {
+public interface HighlightDrawProvider {
 }

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Shape aspect of a node realizer configuration. */
-public interface Rd {
+public interface ShapeProvider {
 }

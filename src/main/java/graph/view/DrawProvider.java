@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Draw aspect of a node realizer configuration. */
-public interface mO {
+public interface DrawProvider {
 }

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Highlight fill aspect of a node realizer configuration. */
-public interface RA {
+public interface HighlightFillProvider {
 }

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Selected state aspect of a node realizer configuration. */
-public interface oD {
+public interface SelectedStateHandler {
 }

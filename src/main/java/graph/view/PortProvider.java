@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Port aspect of a node realizer configuration. */
-public interface zr {
+public interface PortProvider {
 }

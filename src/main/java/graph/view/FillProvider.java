@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Fill aspect of a node realizer configuration. */
-public interface oL {
+public interface FillProvider {
 }

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Data map transfer aspect of a node realizer configuration. */
-public interface k4 {
+public interface DataMapTransferer {
 }

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Size aspect of a node realizer configuration. */
-public interface J1 {
+public interface SizeProvider {
 }

@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 /**
  * Paint aspect of a node realizer configuration: paints a node.
  */
-public interface kI {
+public interface PaintProvider {
 
   /**
    * Paints the node's full look.

@@ -1,5 +1,5 @@
 package graph.view;
 
 /** Label aspect of a node realizer configuration. */
-public interface Hu {
+public interface LabelProvider {
 }
