@@ -2,6 +2,7 @@ package graph.view;
 
 import java.awt.font.TextLayout;
 import java.awt.geom.Rectangle2D;
+import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 
 public class PaperTextLayout extends LabelShape {
@@ -16,23 +17,21 @@ public class PaperTextLayout extends LabelShape {
 			layout = new TextLayout(text, font, printInfo.graphics.getFontRenderContext());
 			double height = layout.getBounds().getHeight() + 20; // Add border
 			Paper paper = printInfo.pageFormat.getPaper();
-			// Orientation values follow java.awt.print.PageFormat: 1 portrait, 0 landscape, 2
-			// reverse landscape.
-			if(printInfo.pageFormat.getOrientation() == 1) {
+			if(printInfo.pageFormat.getOrientation() == PageFormat.PORTRAIT) {
 				// portrait position : aligned at bottom
 				bounds = new Rectangle2D.Double(paper.getImageableX(), paper.getImageableY() + paper.getImageableHeight() - height, paper.getImageableWidth(), height);
 				// Moves the strip down past the rows below this page. With rowCount 3 and row 0 it
 				// moves two imageable heights, to the bottom of the whole page grid.
 				bounds.y += (printInfo.rowCount - printInfo.row - 1) * paper.getImageableHeight();
 			}
-			else if(printInfo.pageFormat.getOrientation() == 0) {
+			else if(printInfo.pageFormat.getOrientation() == PageFormat.LANDSCAPE) {
 				// landscape
 				double x = paper.getHeight() - paper.getImageableY() - paper.getImageableHeight();
 				double y = paper.getImageableX() + paper.getImageableWidth() - height;
 				bounds = new Rectangle2D.Double(x, y, paper.getImageableHeight(), height);
 				bounds.y += (printInfo.rowCount - printInfo.row - 1) * paper.getImageableWidth();
 			}
-			else if(printInfo.pageFormat.getOrientation() == 2) {
+			else if(printInfo.pageFormat.getOrientation() == PageFormat.REVERSE_LANDSCAPE) {
 				// reverse landscape
 				double x = paper.getImageableY();
 				double y = paper.getWidth() - paper.getImageableX() - height;

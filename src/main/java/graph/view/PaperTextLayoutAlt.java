@@ -2,6 +2,7 @@ package graph.view;
 
 import java.awt.font.TextLayout;
 import java.awt.geom.Rectangle2D;
+import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 
 public class PaperTextLayoutAlt extends LabelShape {
@@ -20,19 +21,19 @@ public class PaperTextLayoutAlt extends LabelShape {
 		double height = layout.getBounds().getHeight() + 20; // Add border
 		Paper paper = printInfo.pageFormat.getPaper();
 
-		if(printInfo.pageFormat.getOrientation() == 1) {
+		if(printInfo.pageFormat.getOrientation() == PageFormat.PORTRAIT) {
 
 			// Anchored at the top of the imageable area.
 			bounds = new Rectangle2D.Double(paper.getImageableX(), paper.getImageableY(), paper.getImageableWidth(),
 				height);
 		}
-		else if(printInfo.pageFormat.getOrientation() == 0) {
+		else if(printInfo.pageFormat.getOrientation() == PageFormat.LANDSCAPE) {
 
 			double x = paper.getHeight() - paper.getImageableY() - paper.getImageableHeight();
 			double y = paper.getImageableX();
 			bounds = new Rectangle2D.Double(x, y, paper.getImageableHeight(), height);
 		}
-		else if(printInfo.pageFormat.getOrientation() == 2) {
+		else if(printInfo.pageFormat.getOrientation() == PageFormat.REVERSE_LANDSCAPE) {
 
 			double x = paper.getImageableY();
 			double y = paper.getWidth() - paper.getImageableX() - paper.getImageableWidth();
@@ -44,7 +45,7 @@ public class PaperTextLayoutAlt extends LabelShape {
 		bounds.x = bounds.x - printInfo.column * bounds.width;
 		// Moves up by the preceding rows; a row is the imageable height in portrait and the imageable
 		// width in landscape. With row 2 and a row of 700, y drops by 1400, onto the first row.
-		bounds.y = bounds.y - printInfo.row * (printInfo.pageFormat.getOrientation() == 1 ? paper.getImageableHeight() : paper.getImageableWidth());
+		bounds.y = bounds.y - printInfo.row * (printInfo.pageFormat.getOrientation() == PageFormat.PORTRAIT ? paper.getImageableHeight() : paper.getImageableWidth());
 		bounds.width *= printInfo.columnCount;
 	}
 }

@@ -116,10 +116,10 @@ abstract class ObstacleSweep {
     SweepTree sweeptree = new SweepTree();
     // Sentinel keys at both extremes of double mean find() always has a neighbour on each side,
     // even before any obstacle is inserted.
-    sweeptree.insert(new SweepKey(-1.7976931348623157E+308D,
-      -1.7976931348623157E+308D, null));
-    sweeptree.insert(new SweepKey(1.7976931348623157E+308D,
-      -1.7976931348623157E+308D, null));
+    sweeptree.insert(new SweepKey(-Double.MAX_VALUE,
+      -Double.MAX_VALUE, null));
+    sweeptree.insert(new SweepKey(Double.MAX_VALUE,
+      -Double.MAX_VALUE, null));
     // Opening events whose obstacle is still open; addFreeSpace cuts their spans out of every gap
     // it reports.
     HashSet hashset = new HashSet();
