@@ -128,8 +128,8 @@ abstract class ObstacleSweep {
     for (int l = segments.size(); k < l; k++) {
       ticker.tick();
       SweepEvent sweepevent2 = (SweepEvent)segments.get(k);
-      SweepKey sweepkey = new SweepKey(SweepEvent.start(sweepevent2),
-        SweepEvent.end(sweepevent2), null);
+      SweepKey sweepkey = new SweepKey(SweepEvent.low(sweepevent2),
+        SweepEvent.coordinate(sweepevent2), null);
       TreeNode treenode = sweeptree.find(sweepkey);
       TreeNode treenode1 = treenode;
       handled: {
@@ -140,9 +140,9 @@ abstract class ObstacleSweep {
                 // Only intervals starting before the event position can border free space. The
                 // range ends at the event position or at the next interval's low, whichever comes
                 // first.
-                if (((SweepKey)treenode1.value()).low < SweepEvent.position(sweepevent2)) {
+                if (((SweepKey)treenode1.value()).low < SweepEvent.high(sweepevent2)) {
                   addFreeSpace(hashset, sweepevent2, (SweepKey)treenode1.value(), Math
-                    .min(SweepEvent.position(sweepevent2), ((SweepKey)treenode1.next().value()).low));
+                    .min(SweepEvent.high(sweepevent2), ((SweepKey)treenode1.next().value()).low));
                   treenode1 = treenode1.next();
                   continue;
                 }
@@ -159,7 +159,7 @@ abstract class ObstacleSweep {
         // A closing event drops its opening from the pending set, then links its range key and a
         // key at its position that takes over the high of the interval found there.
         hashset.remove(SweepEvent.opening(sweepevent2));
-        TreeNode treenode2 = sweeptree.find(new SweepKey(SweepEvent.position(sweepevent2),
+        TreeNode treenode2 = sweeptree.find(new SweepKey(SweepEvent.high(sweepevent2),
           Double.NaN, null));
         double high = ((SweepKey)treenode2.value()).high;
         TreeNode treenode3 = sweeptree.link(treenode, sweepkey);
@@ -168,7 +168,7 @@ abstract class ObstacleSweep {
         if (treenode.equals(treenode2))
           treenode2 = treenode3;
         TreeNode treenode4 = sweeptree.link(treenode2, new SweepKey(SweepEvent
-          .position(sweepevent2), high, null));
+          .high(sweepevent2), high, null));
         if (!treenode3.next().equals(treenode4))
           sweeptree.connect(treenode3.next(), treenode4.prev());
       }
@@ -195,8 +195,8 @@ abstract class ObstacleSweep {
     // The gap starts where both the event range and the interval have begun, and it reaches as far
     // as the event range extends past the interval's high. For example, event range 0..50 with key
     // low 10 and high 20 gives start 10 and extent 30.
-    double start = Math.max(SweepEvent.start(event), key.low);
-    double extent = SweepEvent.end(event) - key.high;
+    double start = Math.max(SweepEvent.low(event), key.low);
+    double extent = SweepEvent.coordinate(event) - key.high;
     // Gaps thinner than Geometry.EPSILON along either axis are dropped.
     if (!(extent > Geometry.EPSILON && end - start > Geometry.EPSILON)) {
       return;
@@ -212,8 +212,8 @@ abstract class ObstacleSweep {
     while (true) {
       if (iterator.hasNext()) {
         SweepEvent sweepevent = (SweepEvent)iterator.next();
-        arraylist.add(new Endpoint(SweepEvent.start(sweepevent), true, null));
-        arraylist.add(new Endpoint(SweepEvent.position(sweepevent), false, null));
+        arraylist.add(new Endpoint(SweepEvent.low(sweepevent), true, null));
+        arraylist.add(new Endpoint(SweepEvent.high(sweepevent), false, null));
         if (mode != 0)
           break;
         if (mode == 0)

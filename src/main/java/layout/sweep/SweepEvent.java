@@ -1,8 +1,8 @@
 package layout.sweep;
 
 /**
- * An obstacle's opening or closing along the sweep. An opening covers the span from a to b across
- * the sweep at sweep coordinate c; its closing shares that span. Events sort by c.
+ * An obstacle's opening or closing along the sweep. An opening covers the span from low to high
+ * across the sweep at the sweep coordinate; its closing shares that span. Events sort by coordinate.
  */
 final class SweepEvent implements Comparable {
 
@@ -11,32 +11,32 @@ final class SweepEvent implements Comparable {
   private final double high;
   private final SweepEvent opening;
 
-  SweepEvent(double c, double a, double b, AccessTag tag) {
-    coordinate = c;
-    low = a;
-    high = b;
+  SweepEvent(double coordinate, double low, double high, AccessTag tag) {
+    this.coordinate = coordinate;
+    this.low = low;
+    this.high = high;
     opening = null;
   }
 
-  SweepEvent(double c, SweepEvent opening, AccessTag tag) {
-    coordinate = c;
+  SweepEvent(double coordinate, SweepEvent opening, AccessTag tag) {
+    this.coordinate = coordinate;
     low = opening.low;
     high = opening.high;
     this.opening = opening;
   }
 
   /** The sweep coordinate. */
-  static double end(SweepEvent event) {
+  static double coordinate(SweepEvent event) {
     return event.coordinate;
   }
 
   /** The low end of the span across the sweep. */
-  static double start(SweepEvent event) {
+  static double low(SweepEvent event) {
     return event.low;
   }
 
   /** The high end of the span across the sweep. */
-  static double position(SweepEvent event) {
+  static double high(SweepEvent event) {
     return event.high;
   }
 
