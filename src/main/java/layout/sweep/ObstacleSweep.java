@@ -40,7 +40,7 @@ abstract class ObstacleSweep {
    * List of events used for the sweep algorithm. Every obstacle rectangle adds
    * an opening and a closing event.
    */
-  private ArrayList segments;
+  private ArrayList events;
 
   /**
    * True if the sweep line moves along the x-axis, false if it moves along the
@@ -82,7 +82,7 @@ abstract class ObstacleSweep {
     int mode = Config.MODE;
     nodeCursor.reset();
     edgeCursor.reset();
-    // With no nodes and no edges nothing is emitted, and horizontal, bounds and segments keep
+    // With no nodes and no edges nothing is emitted, and horizontal, bounds and events keep
     // their previous values.
     if (nodeCursor.size() == 0 && edgeCursor.size() == 0) {
       return;
@@ -92,64 +92,64 @@ abstract class ObstacleSweep {
     // Each obstacle gives an opening and a closing event, and the extra 2 leave room for the
     // border events. For example, 3 nodes and 4 edges give count 10 and a capacity of 24.
     int count = 2 * nodeCursor.size() + edgeCursor.size();
-    segments = new ArrayList((count + 2) * 2);
+    events = new ArrayList((count + 2) * 2);
     addNodeSegments(graph, nodeCursor);
     addEdgeSegments(graph, edgeCursor);
     // border events around the bounds
     do {
       if (horizontal) {
-        SweepEvent sweepevent = new SweepEvent(bounds.getMaxX() + 1.0D, bounds
+        SweepEvent border = new SweepEvent(bounds.getMaxX() + 1.0D, bounds
           .getMinY(), bounds.getMaxY(), null);
-        segments.add(sweepevent);
-        segments.add(new SweepEvent(bounds.getMinX() - 1.0D, sweepevent, null));
+        events.add(border);
+        events.add(new SweepEvent(bounds.getMinX() - 1.0D, border, null));
         if (mode == 0)
           break;
       }
-      SweepEvent sweepevent1 = new SweepEvent(bounds.getMaxY() + 1.0D, bounds
+      SweepEvent border = new SweepEvent(bounds.getMaxY() + 1.0D, bounds
         .getMinX(), bounds.getMaxX(), null);
-      segments.add(sweepevent1);
-      segments.add(new SweepEvent(bounds.getMinY() - 1.0D, sweepevent1, null));
+      events.add(border);
+      events.add(new SweepEvent(bounds.getMinY() - 1.0D, border, null));
       break;
     } while (true);
     // The sweep needs the events in sweep order; the order comes from SweepEvent's own comparison.
-    Collections.sort(segments);
-    SweepTree sweeptree = new SweepTree();
+    Collections.sort(events);
+    SweepTree tree = new SweepTree();
     // Sentinel keys at both extremes of double mean find() always has a neighbour on each side,
     // even before any obstacle is inserted.
-    sweeptree.insert(new SweepKey(-Double.MAX_VALUE,
+    tree.insert(new SweepKey(-Double.MAX_VALUE,
       -Double.MAX_VALUE, null));
-    sweeptree.insert(new SweepKey(Double.MAX_VALUE,
+    tree.insert(new SweepKey(Double.MAX_VALUE,
       -Double.MAX_VALUE, null));
     // Opening events whose obstacle is still open; addFreeSpace cuts their spans out of every gap
     // it reports.
-    HashSet hashset = new HashSet();
+    HashSet pending = new HashSet();
     Ticker ticker = Ticker.of(graph);
     int k = 0;
-    for (int l = segments.size(); k < l; k++) {
+    for (int l = events.size(); k < l; k++) {
       ticker.tick();
-      SweepEvent sweepevent2 = (SweepEvent)segments.get(k);
-      SweepKey sweepkey = new SweepKey(SweepEvent.low(sweepevent2),
-        SweepEvent.coordinate(sweepevent2), null);
-      TreeNode treenode = sweeptree.find(sweepkey);
-      TreeNode treenode1 = treenode;
+      SweepEvent event = (SweepEvent)events.get(k);
+      SweepKey key = new SweepKey(SweepEvent.low(event),
+        SweepEvent.coordinate(event), null);
+      TreeNode lowNode = tree.find(key);
+      TreeNode current = lowNode;
       handled: {
-        if (SweepEvent.isOpening(sweepevent2)) {
+        if (SweepEvent.isOpening(event)) {
           while (true) {
-            if (treenode1 != null) {
+            if (current != null) {
               if (mode == 0) {
                 // Only intervals starting before the event position can border free space. The
                 // range ends at the event position or at the next interval's low, whichever comes
                 // first.
-                if (((SweepKey)treenode1.value()).low < SweepEvent.high(sweepevent2)) {
-                  addFreeSpace(hashset, sweepevent2, (SweepKey)treenode1.value(), Math
-                    .min(SweepEvent.high(sweepevent2), ((SweepKey)treenode1.next().value()).low));
-                  treenode1 = treenode1.next();
+                if (((SweepKey)current.value()).low < SweepEvent.high(event)) {
+                  addFreeSpace(pending, event, (SweepKey)current.value(), Math
+                    .min(SweepEvent.high(event), ((SweepKey)current.next().value()).low));
+                  current = current.next();
                   continue;
                 }
-                hashset.add(sweepevent2);
+                pending.add(event);
               }
             } else {
-              hashset.add(sweepevent2);
+              pending.add(event);
             }
             if (mode != 0)
               break;
@@ -158,19 +158,19 @@ abstract class ObstacleSweep {
         }
         // A closing event drops its opening from the pending set, then links its range key and a
         // key at its position that takes over the high of the interval found there.
-        hashset.remove(SweepEvent.opening(sweepevent2));
-        TreeNode treenode2 = sweeptree.find(new SweepKey(SweepEvent.high(sweepevent2),
+        pending.remove(SweepEvent.opening(event));
+        TreeNode highNode = tree.find(new SweepKey(SweepEvent.high(event),
           Double.NaN, null));
-        double high = ((SweepKey)treenode2.value()).high;
-        TreeNode treenode3 = sweeptree.link(treenode, sweepkey);
+        double high = ((SweepKey)highNode.value()).high;
+        TreeNode newLowNode = tree.link(lowNode, key);
         // If both keys would go after the same node, the second one must go after the new node so
         // the keys stay in order.
-        if (treenode.equals(treenode2))
-          treenode2 = treenode3;
-        TreeNode treenode4 = sweeptree.link(treenode2, new SweepKey(SweepEvent
-          .high(sweepevent2), high, null));
-        if (!treenode3.next().equals(treenode4))
-          sweeptree.connect(treenode3.next(), treenode4.prev());
+        if (lowNode.equals(highNode))
+          highNode = newLowNode;
+        TreeNode newHighNode = tree.link(highNode, new SweepKey(SweepEvent
+          .high(event), high, null));
+        if (!newLowNode.next().equals(newHighNode))
+          tree.connect(newLowNode.next(), newHighNode.prev());
       }
       if (mode != 0)
         break;
@@ -201,25 +201,25 @@ abstract class ObstacleSweep {
     if (!(extent > Geometry.EPSILON && end - start > Geometry.EPSILON)) {
       return;
     }
-    ArrayList arraylist = new ArrayList();
+    ArrayList endpoints = new ArrayList();
     // These two endpoints mark the range and are found again by equals() after sorting, so they
     // must stay the same objects.
-    Endpoint endpoint = new Endpoint(start, true, null);
-    arraylist.add(endpoint);
-    Endpoint endpoint1 = new Endpoint(end, false, null);
-    arraylist.add(endpoint1);
+    Endpoint rangeStart = new Endpoint(start, true, null);
+    endpoints.add(rangeStart);
+    Endpoint rangeEnd = new Endpoint(end, false, null);
+    endpoints.add(rangeEnd);
     Iterator iterator = pending.iterator();
     while (true) {
       if (iterator.hasNext()) {
-        SweepEvent sweepevent = (SweepEvent)iterator.next();
-        arraylist.add(new Endpoint(SweepEvent.low(sweepevent), true, null));
-        arraylist.add(new Endpoint(SweepEvent.high(sweepevent), false, null));
+        SweepEvent pendingEvent = (SweepEvent)iterator.next();
+        endpoints.add(new Endpoint(SweepEvent.low(pendingEvent), true, null));
+        endpoints.add(new Endpoint(SweepEvent.high(pendingEvent), false, null));
         if (mode != 0)
           break;
         if (mode == 0)
           continue;
       }
-      Collections.sort(arraylist);
+      Collections.sort(endpoints);
       break;
     }
     double gapStart = Double.NaN;
@@ -227,16 +227,16 @@ abstract class ObstacleSweep {
     int depth = 0;
     boolean started = false;
     int k = 0;
-    for (int l = arraylist.size(); k < l; k++) {
-      Endpoint endpoint2 = (Endpoint)arraylist.get(k);
-      if (endpoint2.equals(endpoint)) {
+    for (int l = endpoints.size(); k < l; k++) {
+      Endpoint endpoint = (Endpoint)endpoints.get(k);
+      if (endpoint.equals(rangeStart)) {
         started = true;
         gapStart = start;
         if (mode == 0) {
           continue;
         }
       }
-      if (endpoint2.equals(endpoint1)) {
+      if (endpoint.equals(rangeEnd)) {
         // If a pending span is still open at the range end, no final gap is reported.
         if (depth != 0) {
           return;
@@ -246,10 +246,10 @@ abstract class ObstacleSweep {
           return;
         }
       }
-      if (endpoint2.isStart) {
+      if (endpoint.isStart) {
         // A span opening inside the range closes the current free run at its start.
         if (depth == 0 && started) {
-          addCandidate(key.high, gapStart, extent, endpoint2.position - gapStart);
+          addCandidate(key.high, gapStart, extent, endpoint.position - gapStart);
         }
         depth++;
         if (mode == 0)
@@ -257,7 +257,7 @@ abstract class ObstacleSweep {
       }
       // When the last overlapping span ends, a new free run begins at its end.
       if (--depth == 0) {
-        gapStart = endpoint2.position;
+        gapStart = endpoint.position;
       }
       if (mode != 0)
         break;
@@ -275,13 +275,13 @@ abstract class ObstacleSweep {
     edges: while (true) {
       boolean flag = edgeCursor.hasNext();
       while (flag) {
-        Point point[] = Geometry.pointsOf(graph.getEdgeRoute(edgeCursor.currentPath())
+        Point points[] = Geometry.pointsOf(graph.getEdgeRoute(edgeCursor.currentPath())
           .getPoints());
         int j = 1;
         while (true) {
-          if (j < point.length) {
-            Segment segment = new Segment(point[j - 1].x, point[j - 1].y,
-              point[j].x, point[j].y);
+          if (j < points.length) {
+            Segment segment = new Segment(points[j - 1].x, points[j - 1].y,
+              points[j].x, points[j].y);
             flag = SweepContext.isOrthogonal(context);
             if (mode != 0)
               break;
@@ -329,30 +329,30 @@ abstract class ObstacleSweep {
   private void addNodeSegments(LayoutGraph graph, Cursor cursor) {
     int mode = Config.MODE;
     double extent = computeExtent();
-    DataProvider dataprovider = graph.getDataProvider(Keys.SELECTED_NODES);
+    DataProvider selection = graph.getDataProvider(Keys.SELECTED_NODES);
     cursor.reset();
     while (cursor.hasNext()) {
       Node node = cursor.next();
-      NodeGeometry nodegeometry = graph.getNodeGeometry(node);
-      Rectangle2D rectangle2d = Geometry.bounds(nodegeometry.x(), nodegeometry.y(),
-        nodegeometry.width(), nodegeometry.height(), extent);
+      NodeGeometry geometry = graph.getNodeGeometry(node);
+      Rectangle2D enlarged = Geometry.bounds(geometry.x(), geometry.y(),
+        geometry.width(), geometry.height(), extent);
       nodeDone: {
         added: {
           // Without a selection provider every node counts as unselected and adds its bounds
           // enlarged by computeExtent().
-          if (dataprovider == null || !dataprovider.getBool(node)) {
-            addSegment(rectangle2d);
+          if (selection == null || !selection.getBool(node)) {
+            addSegment(enlarged);
             if (mode == 0)
               break added;
           }
           // Selected nodes in a compact context add all four sides, each enlarged by the margin.
           if (SweepContext.isCompact(context)) {
-            Segment[] segments = Geometry.sides(nodegeometry);
+            Segment[] sides = Geometry.sides(geometry);
             int j = 0;
             do {
-              if (j >= segments.length)
+              if (j >= sides.length)
                 break added;
-              addSegment(Geometry.expand(segments[j], context.margin()));
+              addSegment(Geometry.expand(sides[j], context.margin()));
               j++;
               if (mode != 0)
                 break nodeDone;
@@ -360,17 +360,17 @@ abstract class ObstacleSweep {
           }
           // Otherwise the sides are chosen by sweep direction: indices 0 and 2 for a horizontal
           // sweep, and 1 and 3 for a vertical one.
-          Segment[] segments1 = Geometry.sides(nodegeometry);
+          Segment[] sides = Geometry.sides(geometry);
           if (horizontal) {
-            addSegment(Geometry.expand(segments1[0], context.margin()));
-            addSegment(Geometry.expand(segments1[2], context.margin()));
+            addSegment(Geometry.expand(sides[0], context.margin()));
+            addSegment(Geometry.expand(sides[2], context.margin()));
             if (mode != 0) {
-              addSegment(Geometry.expand(segments1[1], context.margin()));
-              addSegment(Geometry.expand(segments1[3], context.margin()));
+              addSegment(Geometry.expand(sides[1], context.margin()));
+              addSegment(Geometry.expand(sides[3], context.margin()));
             }
           } else {
-            addSegment(Geometry.expand(segments1[1], context.margin()));
-            addSegment(Geometry.expand(segments1[3], context.margin()));
+            addSegment(Geometry.expand(sides[1], context.margin()));
+            addSegment(Geometry.expand(sides[3], context.margin()));
           }
         }
         cursor.advance();
@@ -389,14 +389,14 @@ abstract class ObstacleSweep {
     // Obstacles that miss the bounds add nothing, and the rest are clipped so that no event
     // reaches past the swept area. The closing event refers to its opening event.
     if (bounds.intersects(obstacle)) {
-      Rectangle2D rectangle2d = bounds.createIntersection(obstacle);
-      SweepEvent sweepevent = horizontal ? new SweepEvent(rectangle2d.getMinX(),
-        rectangle2d.getMinY(), rectangle2d.getMaxY(), null) : new SweepEvent(
-        rectangle2d.getMinY(), rectangle2d.getMinX(), rectangle2d.getMaxX(),
+      Rectangle2D clipped = bounds.createIntersection(obstacle);
+      SweepEvent opening = horizontal ? new SweepEvent(clipped.getMinX(),
+        clipped.getMinY(), clipped.getMaxY(), null) : new SweepEvent(
+        clipped.getMinY(), clipped.getMinX(), clipped.getMaxX(),
         null);
-      segments.add(sweepevent);
-      segments.add(new SweepEvent(horizontal ? rectangle2d.getMaxX() : rectangle2d.getMaxY(),
-        sweepevent, null));
+      events.add(opening);
+      events.add(new SweepEvent(horizontal ? clipped.getMaxX() : clipped.getMaxY(),
+        opening, null));
     }
   }
 
