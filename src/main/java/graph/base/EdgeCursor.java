@@ -14,5 +14,5 @@ public interface EdgeCursor {
     void advance();
 
     /** The current edge; does not move. */
-    Edge currentPath();
+    Edge currentEdge();
 }

@@ -33,7 +33,7 @@ public class ListCursor implements Cursor, EdgeCursor {
         return (Node) getItem();
     }
 
-    public Edge currentPath() {
+    public Edge currentEdge() {
         return (Edge) getItem();
     }
 

@@ -63,7 +63,7 @@ final class ProviderMapper {
                 outer.put(provider.get(nodes.next()), nodes.next());
             }
             for (final EdgeCursor edges = outputSource.edges(); edges.hasNext(); edges.advance()) {
-                outer.put(provider.get(edges.currentPath()), edges.currentPath());
+                outer.put(provider.get(edges.currentEdge()), edges.currentEdge());
             }
         }
         return outer;

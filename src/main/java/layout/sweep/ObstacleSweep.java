@@ -275,7 +275,7 @@ abstract class ObstacleSweep {
     edges: while (true) {
       boolean flag = edgeCursor.hasNext();
       while (flag) {
-        Point points[] = Geometry.pointsOf(graph.getEdgeRoute(edgeCursor.currentPath())
+        Point points[] = Geometry.pointsOf(graph.getEdgeRoute(edgeCursor.currentEdge())
           .getPoints());
         int j = 1;
         while (true) {
