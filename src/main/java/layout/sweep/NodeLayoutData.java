@@ -69,66 +69,66 @@ class NodeLayoutData {
   /**
    * The edge this NodeLayoutData refers to
    */
-  private Edge node;
+  private Edge edge;
 
   /**
    * All flags start false, and all collections, ports and bend points start null.
    */
   public NodeLayoutData(Edge edge) {
-    node = edge;
+    this.edge = edge;
   }
 
   /** Returns the edge this data refers to. */
-  public Edge getNode() {
-    return node;
+  public Edge getEdge() {
+    return edge;
   }
 
   /**
    * Returns whether the left or right side is visible
    */
-  public boolean getVisible(boolean flag) {
+  public boolean getVisible(boolean left) {
     // true selects the left side and false the right; every left/right accessor here follows this.
-    if (flag)
+    if (left)
       return leftVisible;
     return rightVisible;
   }
 
   /**
-   * Sets the visibility of the left side if flag1 is true, else of the right
+   * Sets the visibility of the left side if left is true, else of the right
    * side
    */
-  public void setVisible(boolean flag, boolean flag1) {
+  public void setVisible(boolean visible, boolean left) {
     // Here the second argument picks the side and the first is the value, the reverse of setFlag,
     // setPositive, setEdges and setPort.
-    if (flag1) {
-      leftVisible = flag;
+    if (left) {
+      leftVisible = visible;
       if (Config.MODE == 0)
         return;
     }
-    rightVisible = flag;
+    rightVisible = visible;
   }
 
-  /** Returns left or right flag. Right flag is returned iff flag==false. */
-  public boolean getFlag(boolean flag) {
-    return flag ? leftFlag : rightFlag;
+  /** Returns left or right flag. Right flag is returned iff left==false. */
+  public boolean getFlag(boolean left) {
+    return left ? leftFlag : rightFlag;
   }
 
   /**
    * Returns left or right Edges collection. Right Edges collection is
-   * returned iff flag==false.
+   * returned iff left==false.
    */
-  public Collection getEdges(boolean flag) {
-    return flag ? leftEdges : rightEdges;
+  public Collection getEdges(boolean left) {
+    return left ? leftEdges : rightEdges;
   }
 
   /** Returns left or right isPositive state. */
-  public boolean isPositive(boolean flag) {
-    return flag ? leftPositive : rightPositive;
+  public boolean isPositive(boolean left) {
+    return left ? leftPositive : rightPositive;
   }
 
   /** Returns left or right port of this edge. */
-  public BendChain getPort(boolean flag) {
-    return flag ? leftPort : rightPort;
+  public BendChain getPort(boolean left) {
+    return left ? leftPort : rightPort;
   }
 
   /** Returns the primary node of this edge. */
@@ -137,7 +137,7 @@ class NodeLayoutData {
   }
 
   /** Returns the path of the bend points, or null if there are none. */
-  public Path getBendPointsNode() {
+  public Path getBendPointsPath() {
     // Null until a bend is added, read or set.
     if (bendPoints != null)
       return bendPoints.getPath();
@@ -151,8 +151,8 @@ class NodeLayoutData {
   }
 
   /** Sets left or right Edges collection. */
-  public void setEdges(boolean flag, Collection collection) {
-    if (flag) {
+  public void setEdges(boolean left, Collection collection) {
+    if (left) {
       leftEdges = collection;
       if (Config.MODE == 0)
         return;
@@ -161,28 +161,28 @@ class NodeLayoutData {
   }
 
   /** Sets either left or right flag. */
-  public void setFlag(boolean flag, boolean flag1) {
-    if (flag) {
-      leftFlag = flag1;
+  public void setFlag(boolean left, boolean flag) {
+    if (left) {
+      leftFlag = flag;
       if (Config.MODE == 0)
         return;
     }
-    rightFlag = flag1;
+    rightFlag = flag;
   }
 
   /** Sets either left or right isPositive state. */
-  public void setPositive(boolean flag, boolean flag1) {
-    if (flag) {
-      leftPositive = flag1;
+  public void setPositive(boolean left, boolean positive) {
+    if (left) {
+      leftPositive = positive;
       if (Config.MODE == 0)
         return;
     }
-    rightPositive = flag1;
+    rightPositive = positive;
   }
 
   /** Sets either left or right port of this edge. */
-  public void setPort(boolean flag, BendChain bendChain) {
-    if (flag) {
+  public void setPort(boolean left, BendChain bendChain) {
+    if (left) {
       leftPort = bendChain;
       if (Config.MODE == 0)
         return;
@@ -191,8 +191,8 @@ class NodeLayoutData {
   }
 
   /** Sets the primary node of this edge. */
-  public void setPrimaryNode(Node node1) {
-    primaryNode = node1;
+  public void setPrimaryNode(Node node) {
+    primaryNode = node;
   }
 
   /** Sets the flagged state. */
@@ -210,13 +210,13 @@ class NodeLayoutData {
 
   /**
    * Adds one bend point at the beginning, or at the
-   * end - depending on the <code>flag</code> parameter - of this chain.
+   * end - depending on the <code>atBeginning</code> parameter - of this chain.
    */
-  public void addBendPointAt(boolean flag, Bend bend) {
+  public void addBendPointAt(boolean atBeginning, Bend bend) {
     // Does nothing while no chain exists.
     if (bendPoints == null)
       return;
-    if (flag) bendPoints.addFirst(bend); else bendPoints.add(bend);
+    if (atBeginning) bendPoints.addFirst(bend); else bendPoints.add(bend);
   }
 
   /**

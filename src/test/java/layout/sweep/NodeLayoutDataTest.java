@@ -46,11 +46,11 @@ public class NodeLayoutDataTest {
   public void bendsGoIntoTheChainAtEitherEnd() {
     Bend first = new Bend(0, 0), middle = new Bend(1, 1), last = new Bend(2, 2);
     data.addBendPointAt(true, first);
-    assertNull(data.getBendPointsNode());
+    assertNull(data.getBendPointsPath());
     data.addBendPoint(middle);
     data.addBendPointAt(true, first);
     data.addBendPointAt(false, last);
-    assertEquals(Arrays.asList(first, middle, last), data.getBendPointsNode().getPoints());
+    assertEquals(Arrays.asList(first, middle, last), data.getBendPointsPath().getPoints());
   }
 
   @Test
