@@ -20,17 +20,17 @@ abstract class AbstractProviderMapping extends MappingBase  {
   public DisplayGraph getInputSource() {
     return providers.inputSource;
   }
-  public Node toInnerFill(Node s) {
-    return providers.toInner(s);
+  public Node toInnerNode(Node node) {
+    return providers.toInner(node);
   }
-  public Node toOuterFill(Node s) {
-    return providers.toOuter(s);
+  public Node toOuterNode(Node node) {
+    return providers.toOuter(node);
   }
-  public Edge toInnerStyle(Edge s) {
-    return providers.toInner(s);
+  public Edge toInnerEdge(Edge edge) {
+    return providers.toInner(edge);
   }
-  public Edge toOuterStyle(Edge s) {
-    return providers.toOuter(s);
+  public Edge toOuterEdge(Edge edge) {
+    return providers.toOuter(edge);
   }
 
   void attach(DisplayGraph inputSource) {

@@ -32,22 +32,22 @@ public class AbstractProviderMappingTest {
     Edge innerEdge = inner.newEdge(innerNode, innerNode), outerEdge = outer.newEdge(outerNode, outerNode);
     innerOf.put(outerNode, innerNode);
     innerOf.put(outerEdge, innerEdge);
-    assertSame(innerNode, mapping.toInnerFill(outerNode));
-    assertSame(outerNode, mapping.toOuterFill(innerNode));
-    assertSame(innerEdge, mapping.toInnerStyle(outerEdge));
-    assertSame(outerEdge, mapping.toOuterStyle(innerEdge));
+    assertSame(innerNode, mapping.toInnerNode(outerNode));
+    assertSame(outerNode, mapping.toOuterNode(innerNode));
+    assertSame(innerEdge, mapping.toInnerEdge(outerEdge));
+    assertSame(outerEdge, mapping.toOuterEdge(innerEdge));
   }
 
   @Test
   public void attachForgetsWhatWasMapped() {
     Node outerNode = outer.newNode(), first = inner.newNode(), second = new Node();
     innerOf.put(outerNode, first);
-    mapping.toInnerFill(outerNode);
-    mapping.toOuterFill(first);
+    mapping.toInnerNode(outerNode);
+    mapping.toOuterNode(first);
     innerOf.put(outerNode, second);
-    assertSame(first, mapping.toInnerFill(outerNode));
+    assertSame(first, mapping.toInnerNode(outerNode));
     mapping.attach(new DisplayGraph());
-    assertSame(second, mapping.toInnerFill(outerNode));
-    assertSame(outerNode, mapping.toOuterFill(second));
+    assertSame(second, mapping.toInnerNode(outerNode));
+    assertSame(outerNode, mapping.toOuterNode(second));
   }
 }
