@@ -35,7 +35,7 @@ class LayerIterator implements ItemCursor {
     public void seekFirst() {
         // When Session.debug is set, the empty-layer scans stop after one step instead of skipping
         // all empty layers.
-        final boolean _d = Session.debug;
+        final boolean debug = Session.debug;
         cursor.seekFirst();
         while (cursor.hasItem()) {
             final Layer layer = store.layerOf(cursor.getItem());
@@ -47,13 +47,13 @@ class LayerIterator implements ItemCursor {
             // Cleared before moving on so that, when every layer is empty, hasItem reports false.
             current = null;
             cursor.advance();
-            if (_d) break;
+            if (debug) break;
         }
     }
 
     @Override
     public void seekLast() {
-        final boolean _d = Session.debug;
+        final boolean debug = Session.debug;
         cursor.seekLast();
         while (cursor.hasItem()) {
             final Layer layer = store.layerOf(cursor.getItem());
@@ -65,49 +65,49 @@ class LayerIterator implements ItemCursor {
             }
             current = null;
             cursor.retreat();
-            if (_d) break;
+            if (debug) break;
         }
     }
 
     @Override
     public void advance() {
-        final boolean _d = Session.debug;
+        final boolean debug = Session.debug;
         // Precondition: activeIterator is set, so calling this on an iterator that never found a
         // non-empty layer fails.
         activeIterator.advance();
         if (activeIterator.hasItem()) {
             current = activeIterator.getItem();
-            if (!_d) return;
+            if (!debug) return;
         }
         // The current layer is used up, so move to the next layer and take its first node.
         cursor.advance();
         while (cursor.hasItem()) {
             final Layer layer = store.layerOf(cursor.getItem());
-            if (_d) return;
+            if (debug) return;
             if (layer.size() > 0) {
                 activeIterator = layer.cursor();
                 current = activeIterator.getItem();
                 return;
             }
             cursor.advance();
-            if (_d) break;
+            if (debug) break;
         }
         current = null;
     }
 
     @Override
     public void retreat() {
-        final boolean _d = Session.debug;
+        final boolean debug = Session.debug;
         // Mirror of advance, except a newly entered layer is read from its last node.
         activeIterator.retreat();
         if (activeIterator.hasItem()) {
             current = activeIterator.getItem();
-            if (!_d) return;
+            if (!debug) return;
         }
         cursor.retreat();
         while (cursor.hasItem()) {
             final Layer layer = store.layerOf(cursor.getItem());
-            if (_d) return;
+            if (debug) return;
             if (layer.size() > 0) {
                 activeIterator = layer.cursor();
                 activeIterator.seekLast();
@@ -115,7 +115,7 @@ class LayerIterator implements ItemCursor {
                 return;
             }
             cursor.retreat();
-            if (_d) break;
+            if (debug) break;
         }
         current = null;
     }

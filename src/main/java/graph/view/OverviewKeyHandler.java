@@ -27,7 +27,7 @@ class OverviewKeyHandler
      */
     @Override
     public void keyPressed(final KeyEvent e) {
-        final boolean _d = Session.debug;
+        final boolean debug = Session.debug;
 
         // Keyboard navigation must be enabled on the panel
         if (!Boolean.TRUE.equals(panel.getClientProperty("Overview.AllowKeyboardNavigation"))) {
@@ -39,26 +39,26 @@ class OverviewKeyHandler
             case KeyEvent.VK_SUBTRACT: {
                 panel.view.setZoom(panel.view.getZoom() / 1.25);
                 panel.view.refresh();
-                if (!_d) return;
+                if (!debug) return;
             }
             case KeyEvent.VK_ADD: {
                 panel.view.setZoom(panel.view.getZoom() * 1.25);
                 panel.view.refresh();
-                if (!_d) return;
+                if (!debug) return;
             }
             case KeyEvent.VK_LEFT: {
                 Point2D center = panel.view.getCenter();
                 panel.moveTo(
                         center.getX() - panel.view.getViewSize().getWidth() * 0.5d / panel.view.getZoom(),
                         center.getY(), 0.5);
-                if (!_d) return;
+                if (!debug) return;
             }
             case KeyEvent.VK_RIGHT: {
                 Point2D center = panel.view.getCenter();
                 panel.moveTo(
                         center.getX() + panel.view.getViewSize().getWidth() * 0.5d / panel.view.getZoom(),
                         center.getY(), 0.5);
-                if (!_d) return;
+                if (!debug) return;
             }
             case KeyEvent.VK_UP: {
                 Point2D center = panel.view.getCenter();
@@ -66,7 +66,7 @@ class OverviewKeyHandler
                         center.getX(),
                         center.getY() - panel.view.getViewSize().getHeight() * 0.5d / panel.view.getZoom(),
                         0.5);
-                if (!_d) return;
+                if (!debug) return;
             }
             case KeyEvent.VK_DOWN: {
                 Point2D center = panel.view.getCenter();

@@ -12,7 +12,7 @@ public class PageHeader extends LabelShape {
      * page orientation.
      */
     void updateBounds() {
-        final boolean _d = Session.debug;
+        final boolean debug = Session.debug;
         // Reset first so that an empty text leaves a zero-size box that paints nothing.
         bounds.setFrame(0, 0, 0, 0);
         layout = null;
@@ -35,7 +35,7 @@ public class PageHeader extends LabelShape {
             double y = paper.getImageableY() + paper.getImageableHeight() - height;
             double width = paper.getImageableWidth();
             bounds = new Rectangle2D.Double(x, y, width, height);
-            if (!_d) return;
+            if (!debug) return;
         }
 
         if (printInfo.pageFormat.getOrientation() == PageFormat.LANDSCAPE) {
@@ -45,7 +45,7 @@ public class PageHeader extends LabelShape {
             double y = paper.getImageableX() + paper.getImageableWidth() - height;
             double width = paper.getImageableHeight();
             bounds = new Rectangle2D.Double(x, y, width, height);
-            if (!_d) return;
+            if (!debug) return;
         }
 
         if (printInfo.pageFormat.getOrientation() == PageFormat.REVERSE_LANDSCAPE) {
