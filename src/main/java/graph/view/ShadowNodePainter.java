@@ -32,17 +32,17 @@ public class ShadowNodePainter extends AbstractNodePainter implements PaintProvi
    *
    * @param context the node to paint.
    * @param g the graphics device to paint on.
-   * @param grc if <code>true</code>, only a plain rectangle is painted,
+   * @param plain if <code>true</code>, only a plain rectangle is painted,
    * using {@link #initializeFill(NodeVisual,Graphics2D)} and
    * {@link #initializeLine(NodeVisual,Graphics2D)} to set up the fill
    * and the line; otherwise the full shadow look is painted.
    */
   protected void paintNode(final NodeVisual context,
                            final Graphics2D g,
-                           final boolean    grc) {
+                           final boolean    plain) {
 
     // paint only the plain rectangle
-    if (grc) {
+    if (plain) {
       // The fast path only fills and outlines the integer-truncated bounds, so fractional
       // positions can shift by up to one pixel.
       paintShadowRect(context, g);
@@ -105,9 +105,9 @@ public class ShadowNodePainter extends AbstractNodePainter implements PaintProvi
     // save color before changing it
     final Color oldColor = g.getColor();
     // find and apply color for fill
-    final boolean gr = useSelectionStyle(context, g);
+    final boolean selected = useSelectionStyle(context, g);
     // A null fill color skips the fill entirely, but the saved color is still restored below.
-    final Color fillColor = getFillColor(context, gr);
+    final Color fillColor = getFillColor(context, selected);
     if (fillColor != null) {
       g.setColor(fillColor);
       g.fill(createShadowShape(context));
@@ -122,13 +122,13 @@ public class ShadowNodePainter extends AbstractNodePainter implements PaintProvi
     final Stroke oldStroke = g.getStroke();
     final Color oldColor = g.getColor();
     // find the node color and draw
-    final boolean gr = useSelectionStyle(context, g);
+    final boolean selected = useSelectionStyle(context, g);
     // Nothing is drawn unless both a line color and a stroke exist; stroke and color are restored
     // either way.
-    final Color lineColor = getLineColor(context, gr);
+    final Color lineColor = getLineColor(context, selected);
     if (lineColor != null) {
       // we can't have anything drawn without a line width
-      final Stroke lineStroke = getLineStroke(context, gr);
+      final Stroke lineStroke = getLineStroke(context, selected);
       if (lineStroke != null) {
         g.setColor(lineColor);
         g.setStroke(lineStroke);
