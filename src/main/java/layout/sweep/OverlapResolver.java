@@ -41,25 +41,25 @@ class OverlapResolver {
     Cursor cursor = graph.nodes();
     while (cursor.hasNext()) {
       Node node = cursor.next();
-      Box box1 = graph.getBounds(node);
+      Box nodeBox = graph.getBounds(node);
       if (mode != 0)
         break;
-      NodeShape anodeshape[] = graph.getShapes(cursor.next());
-      if (anodeshape != null && anodeshape.length > 0) {
+      NodeShape shapes[] = graph.getShapes(cursor.next());
+      if (shapes != null && shapes.length > 0) {
         int j = 0;
         do {
-          if (j >= anodeshape.length)
+          if (j >= shapes.length)
             break;
-          Box box2 = anodeshape[j].bounds();
+          Box shapeBox = shapes[j].bounds();
           // A shape within 3 units of being covered by its node's bounds adds no node.
-          if (!overlaps(box1, box2, 3D)) {
-            Node node1 = graph.newNode();
+          if (!covers(nodeBox, shapeBox, 3D)) {
+            Node shapeNode = graph.newNode();
             graph.setSize(
-              node1,
-              Math.max(1.0, box2.width()),
-              Math.max(1.0, box2.height()));
-            graph.setPosition(node1, box2.position());
-            result.add(node1);
+              shapeNode,
+              Math.max(1.0, shapeBox.width()),
+              Math.max(1.0, shapeBox.height()));
+            graph.setPosition(shapeNode, shapeBox.position());
+            result.add(shapeNode);
           }
           j++;
         } while (mode == 0);
@@ -73,17 +73,17 @@ class OverlapResolver {
    * Tells if the first box covers the second one, allowing the given
    * tolerance.
    * 
-   * @param box The covering box.
-   * @param box1 The covered box.
+   * @param covering The covering box.
+   * @param covered The covered box.
    * @param tolerance The distance by which the second box may stick out.
    * @return True when covered, false otherwise.
    */
-  private boolean overlaps(Box box, Box box1, double tolerance) {
+  private boolean covers(Box covering, Box covered, double tolerance) {
     // All comparisons are strict. For example, a node at x 0 with width 10 covers a shape at x 2
     // with width 10: its right side is 10 > 12 - 3 = 9.
-    return box.x() < box1.x() + tolerance && box.y() < box1.y() + tolerance
-      && box.x() + box.width() > (box1.x() + box1.width()) - tolerance
-      && box.y() + box.height() > (box1.y() + box1.height()) - tolerance;
+    return covering.x() < covered.x() + tolerance && covering.y() < covered.y() + tolerance
+      && covering.x() + covering.width() > (covered.x() + covered.width()) - tolerance
+      && covering.y() + covering.height() > (covered.y() + covered.height()) - tolerance;
   }
 
   /**
