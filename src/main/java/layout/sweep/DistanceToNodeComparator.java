@@ -25,43 +25,43 @@ class DistanceToNodeComparator implements Comparator {
 
   public int compare(Object first, Object second) {
     int mode = Config.MODE;
-    Placement boxrouting = (Placement)first;
-    Placement boxrouting1 = (Placement)second;
+    Placement placement = (Placement)first;
+    Placement placement1 = (Placement)second;
     // Null placements sort before all others, and two nulls are equal.
-    if (boxrouting == null && boxrouting1 == null) {
+    if (placement == null && placement1 == null) {
       return 0;
     }
-    if (boxrouting == null) {
+    if (placement == null) {
       return -1;
     }
-    if (boxrouting1 == null) {
+    if (placement1 == null) {
       return 1;
     }
     double distance = 0.0D;
     // Vertical placements are measured along x and others along y. For example, with reference
     // (10,40), a vertical placement at x 25 is 15 away and a horizontal one at y 30 is 10 away, so
     // the horizontal one sorts first.
-    if (boxrouting.isVertical())
+    if (placement.isVertical())
       do {
-        distance = Math.abs(boxrouting.x() - referenceNode.x);
+        distance = Math.abs(placement.x() - referenceNode.x);
         if (mode == 0)
           break;
-        distance = Math.abs(boxrouting.y() - referenceNode.y);
+        distance = Math.abs(placement.y() - referenceNode.y);
         break;
       } while (true);
     else
-      distance = Math.abs(boxrouting.y() - referenceNode.y);
+      distance = Math.abs(placement.y() - referenceNode.y);
     double distance1 = 0.0D;
-    if (boxrouting1.isVertical())
+    if (placement1.isVertical())
       do {
-        distance1 = Math.abs(boxrouting1.x() - referenceNode.x);
+        distance1 = Math.abs(placement1.x() - referenceNode.x);
         if (mode == 0)
           break;
-        distance1 = Math.abs(boxrouting1.y() - referenceNode.y);
+        distance1 = Math.abs(placement1.y() - referenceNode.y);
         break;
       } while (true);
     else
-      distance1 = Math.abs(boxrouting1.y() - referenceNode.y);
+      distance1 = Math.abs(placement1.y() - referenceNode.y);
     if (distance < distance1)
       return -1;
     if (distance > distance1)
